@@ -1,0 +1,17 @@
+@file:JvmName("ImageModelKt")
+
+package com.pribelix.app.model
+
+import com.pribelix.app.data.remote.response.ImageItem
+import com.pribelix.app.data.remote.response.ImageResponse
+
+/**
+ * Keeps the response order; empty data gives an empty list.
+ */
+fun ImageResponse.toImageModels(): List<ImageModel> {
+    return this.data.map { it.toImageModel() }
+}
+
+fun ImageItem.toImageModel(): ImageModel {
+    return ImageModel(this.message, this.userName, this.userUrl, this.imageUrl)
+}
