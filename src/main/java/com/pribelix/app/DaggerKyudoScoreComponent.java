@@ -282,7 +282,7 @@ public final class DaggerKyudoScoreComponent implements KyudoScoreComponent {
     // model builds a new one.
     this.fortuneViewModelProvider =
         FortuneViewModel_Factory.create(
-            imageDataSourceProvider, provideCompositeSubscriptionProvider);
+            (Provider) imageDataSourceProvider, provideCompositeSubscriptionProvider);
     // The raw Provider cast drops the type argument so the generic factory accepts it. The field
     // stays typed as ViewModelFactory<FortuneViewModel>.
     this.viewModelFactoryProvider =
@@ -311,7 +311,7 @@ public final class DaggerKyudoScoreComponent implements KyudoScoreComponent {
         NotificationDataSource_Factory.create(provideNotificationProvider);
     this.notificationViewModelProvider =
         NotificationViewModel_Factory.create(
-            notificationDataSourceProvider, provideCompositeSubscriptionProvider);
+            (Provider) notificationDataSourceProvider, provideCompositeSubscriptionProvider);
     // The suffixes follow no order: 2 serves notifications and 3 serves records.
     this.viewModelFactoryProvider2 =
         DoubleCheck.provider(

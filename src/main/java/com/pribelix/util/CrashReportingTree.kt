@@ -1,6 +1,7 @@
 package com.pribelix.util
 
 import android.util.Log
+import com.pribelix.app.BuildConfig
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 

@@ -53,8 +53,8 @@ class DbOpenHelper(context: Context?) : SQLiteOpenHelper(context, "kyudo_score_d
 
     private const val CREATE_SCORE_SUM = "CREATE TABLE ${ScoreSum.TABLE}(" +
         "${ScoreSum.ID} INTEGER NOT NULL PRIMARY KEY," +
-        "${ScoreSum.SHATH} INTEGER NOT NULL," +
-        "${ScoreSum.TYUTH} INTEGER NOT NULL," +
+        "${ScoreSum.SHA} INTEGER NOT NULL," +
+        "${ScoreSum.TYU} INTEGER NOT NULL," +
         "${ScoreSum.CREATED} TEXT," +
         "${ScoreSum.UPDATED} TEXT," +
         "${ScoreSum.MEMO} TEXT)"

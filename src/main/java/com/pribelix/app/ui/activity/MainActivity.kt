@@ -202,7 +202,7 @@ class MainActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
         actionBar?.setHomeButtonEnabled(true)
     }
 
-    fun setTitle(title: String) {
+    override fun setTitle(title: CharSequence?) {
         binding.toolbar.title = title
     }
 

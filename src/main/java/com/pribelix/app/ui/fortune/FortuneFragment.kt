@@ -92,7 +92,7 @@ class FortuneFragment : Fragment() {
     adg?.start()
 
     // Reload the remote image list
-    fortuneViewModel.getImages_2()
+    fortuneViewModel.fetchImages()
   }
 
   override fun onPause() {
@@ -127,7 +127,7 @@ class FortuneFragment : Fragment() {
   private fun onFortuneClick() {
     // The incremented count is written back to reviewLogic and passed to the review dialog.
     var onClickCount = reviewLogic.onClickGoogleCount
-    reviewLogic.onGoogleCout = ++onClickCount
+    reviewLogic.setOnGoogleCout(++onClickCount)
     reviewLogic.showFortuneReviewDialog(activity, onClickCount)
 
     // nextInt(163) returns 0..162. It only matters when no remote images are loaded.

@@ -25,7 +25,7 @@ class FortuneViewModel @Inject constructor(private val imageRepository: ImageRep
         compositeSubscription.add(
             imageRepository.getImage()
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { response -> toImageModels(response) }
+                .map { response -> response.toImageModels() }
                 .subscribe(
                     { _images.postValue(it) },
                     { Timber.e(it) }

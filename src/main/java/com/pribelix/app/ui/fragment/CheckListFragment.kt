@@ -112,7 +112,7 @@ class CheckListFragment : Fragment(), CalendarDatePickerDialog.OnDateSetListener
             selectData()
         }
         binding.filterDoneGroup.setOnCheckedChangeListener { _, _ ->
-            adviceLogic.setDispDoneData(isEnabledDoneData())
+            adviceLogic.isDispDoneData = isEnabledDoneData()
             selectData()
         }
         binding.addDateTextFrom.setOnClickListener { callFrom() }
@@ -135,7 +135,7 @@ class CheckListFragment : Fragment(), CalendarDatePickerDialog.OnDateSetListener
         // Setup searchview menu
         val mainActivity = activity as MainActivity?
         if (mainActivity != null) {
-            searchView = mainActivity.getSearchView()
+            searchView = mainActivity.searchView
         }
         if (searchView != null) {
             searchView!!.setMenuItem(item)
@@ -350,11 +350,11 @@ class CheckListFragment : Fragment(), CalendarDatePickerDialog.OnDateSetListener
             binding.addDateTextFrom.text = fromDate
             // Storing the date in adviceLogic lets restoreSetting bring it back the next time the
             // view is created.
-            adviceLogic.setDateFrom(fromDate!!)
+            adviceLogic.dateFrom = fromDate!!
         } else {
             toDate = String.format(Locale.JAPAN, "%04d/%02d/%02d", year, monthOfYear + 1, dayOfMonth)
             binding.addDateTextTo.text = toDate
-            adviceLogic.setDateTo(toDate!!)
+            adviceLogic.dateTo = toDate!!
         }
         selectData()
     }

@@ -94,7 +94,7 @@ class RecordTabFragment : Fragment(), CalendarDatePickerDialog.OnDateSetListener
     }
 
     private fun initHeader() {
-        initActionBar(DateUtil.dateYYYYMM)
+        initActionBar(DateUtil.getDateYYYYMM())
     }
 
     private fun callCalender() {

@@ -1,0 +1,10 @@
+// Stand-in for firebase-auth (not served by the registry; sign-in is not rebuilt here).
+package com.google.firebase.auth;
+
+public class AuthCredential {
+    final String idToken;
+
+    AuthCredential(String idToken) {
+        this.idToken = idToken;
+    }
+}

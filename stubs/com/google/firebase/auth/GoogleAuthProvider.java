@@ -1,0 +1,8 @@
+// Stand-in for firebase-auth (not served by the registry; sign-in is not rebuilt here).
+package com.google.firebase.auth;
+
+public class GoogleAuthProvider {
+    public static AuthCredential getCredential(String idToken, String accessToken) {
+        return new AuthCredential(idToken);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for firebase-perf (not served by the registry): traces are kept in the app only.
+package com.google.firebase.perf;
+
+import com.google.firebase.perf.metrics.Trace;
+
+public class FirebasePerformance {
+    public static Trace startTrace(String name) {
+        Trace trace = new Trace(name);
+        trace.start();
+        return trace;
+    }
+}
