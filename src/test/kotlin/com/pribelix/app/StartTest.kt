@@ -74,7 +74,7 @@ class StartTest {
             assertNotNull(nav.menu.findItem(id))
         }
         val header = nav.getHeaderView(0)
-        assertEquals(activity.getString(R.string.no_trend), header.findViewById<TextView>(R.id.today_data).text)
+        waitFor { header.findViewById<TextView>(R.id.today_data).text == activity.getString(R.string.no_trend) }
         assertEquals(activity.getString(R.string.no_trend), header.findViewById<TextView>(R.id.yesterday_data).text)
 
         // A second start shows no change log.

@@ -422,14 +422,14 @@ class MainActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
 
     /**
      * Builds the base day, shifted by the offset between position and INITIAL_POSITION plus 100
-     * days. A year of 0 (no extras) keeps today as the base; otherwise month goes straight into
-     * Calendar.MONTH, so it must be 0-based (0 = January).
+     * days. A year of 0 (no extras) keeps today as the base; otherwise month is the 1-based month
+     * that startInputActivity passes, so it is moved to Calendar's 0-based MONTH.
      */
     private fun getCalenderByPosition(position: Int): Calendar {
         val calendar = Calendar.getInstance()
         if (year != 0) {
             calendar.set(Calendar.YEAR, year)
-            calendar.set(Calendar.MONTH, month)
+            calendar.set(Calendar.MONTH, month - 1)
             calendar.set(Calendar.DATE, date)
         }
         // positionとINITIAL_POSITIONの差分(+100日)だけ基準日をずらす
