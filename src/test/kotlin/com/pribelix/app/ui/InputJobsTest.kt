@@ -123,8 +123,11 @@ class InputJobsTest {
         assertEquals(day(1), activity.title())
 
         // the calendar returns a day (request code 12); the next day of a month's end is the 1st
+        activity.tap(R.id.action_calender)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TachiDate.REQ_CODE_SIMPLE_INPUT, request.intent.getParcelableExtra<TachiDate>(TachiDate.KEY)!!.reqCode)
         val picked = Intent().putExtra(TachiDate.KEY, TachiDate(2024, 2, 29, TachiDate.REQ_CODE_SIMPLE_INPUT))
-        activity.page().onActivityResult(TachiDate.REQ_CODE_SIMPLE_INPUT, Activity.RESULT_OK, picked); idle()
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, picked); idle()
         assertEquals("2024/02/29", activity.title())
         activity.tap(R.id.next_date)
         assertEquals("2024/03/01", activity.title())
