@@ -41,7 +41,7 @@ public class CalendarDatePickerDialog extends DialogFragment {
     }
 
     /** Reports the picked date, as the dialog's "done" button does. */
-    public void onDateSet(int year, int monthOfYear, int dayOfMonth) {
+    private void onDateSet(int year, int monthOfYear, int dayOfMonth) {
         if (listener != null) {
             listener.onDateSet(this, year, monthOfYear, dayOfMonth);
         }
