@@ -36,13 +36,16 @@ object NetworkModule {
             .addConverterFactory(GsonConverterFactory.create(gson))
 
     /**
-     * Retrofit requires the base URL to end with "/" so relative paths resolve under it.
+     * Retrofit requires the base URL to end with "/" so relative paths resolve under it. The
+     * system property kyudo.api.url, when set, points the app at another server.
      */
     @Provides @Singleton
     fun provideRetrofit(builder: Retrofit.Builder): Retrofit = builder.run {
-        baseUrl("https://raw.githubusercontent.com/example-user/AppNotification/master/")
+        baseUrl(System.getProperty(KEY_API_URL, "https://raw.githubusercontent.com/example-user/AppNotification/master/"))
         build()
     }
+
+    const val KEY_API_URL = "kyudo.api.url"
 
     @Provides @Singleton
     fun provideGson(): Gson = Gson()
