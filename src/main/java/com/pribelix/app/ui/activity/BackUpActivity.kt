@@ -310,7 +310,7 @@ class BackUpActivity : AppCompatActivity()
                     binding.progress.visibility = View.VISIBLE
                     binding.taskText.text = getString(R.string.progress_downloading)
                     binding.taskProgress.text = "$progress ％"
-                }.addOnCompleteListener {
+                }.addOnSuccessListener {
                     restoreData()
                     binding.taskText.text = getString(R.string.progress_restoring)
                     binding.taskProgress.text = ""
