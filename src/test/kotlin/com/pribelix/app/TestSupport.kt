@@ -15,3 +15,18 @@ fun waitFor(condition: () -> Boolean) {
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Lays the whole list out on a tall screen, so that every row has its view holder. */
+fun androidx.recyclerview.widget.RecyclerView.layoutAll() = apply {
+    measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY))
+    layout(0, 0, 720, 8000)
+}
+
+/** Taps the drawer item and waits out the drawer's close delay; returns the page shown. */
+fun com.pribelix.app.ui.activity.MainActivity.openPage(item: Int): androidx.fragment.app.Fragment {
+    findViewById<com.google.android.material.navigation.NavigationView>(R.id.navigation_view).menu
+        .performIdentifierAction(item, 0)
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+    return supportFragmentManager.findFragmentById(R.id.content)!!
+}

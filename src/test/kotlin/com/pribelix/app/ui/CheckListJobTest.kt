@@ -16,6 +16,8 @@ import com.miguelcatalan.materialsearchview.MaterialSearchView
 import com.pribelix.app.KyudoPreference
 import com.pribelix.app.R
 import com.pribelix.app.idle
+import com.pribelix.app.layoutAll
+import com.pribelix.app.openPage
 import com.pribelix.app.ui.activity.EditAdviceActivity
 import com.pribelix.app.ui.activity.MainActivity
 import com.pribelix.app.ui.fragment.CheckListFragment
@@ -36,17 +38,9 @@ import java.util.Locale
 class CheckListJobTest {
     private val today = SimpleDateFormat("yyyy/MM/dd", Locale.JAPAN).format(Date())
 
-    private fun open(activity: MainActivity): CheckListFragment {
-        activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_check, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        return activity.supportFragmentManager.findFragmentById(R.id.content) as CheckListFragment
-    }
+    private fun open(activity: MainActivity) = activity.openPage(R.id.nav_check) as CheckListFragment
 
-    private fun CheckListFragment.list() = requireView().findViewById<RecyclerView>(R.id.list_view).also {
-        it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        it.layout(0, 0, 720, 4000)
-    }
+    private fun CheckListFragment.list() = requireView().findViewById<RecyclerView>(R.id.list_view).layoutAll()
 
     private fun CheckListFragment.texts() = list().let { list ->
         (0 until list.adapter!!.itemCount).map {

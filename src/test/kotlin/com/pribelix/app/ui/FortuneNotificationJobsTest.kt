@@ -18,6 +18,8 @@ import com.pribelix.app.data.remote.response.ImageResponse
 import com.pribelix.app.data.remote.response.Items
 import com.pribelix.app.data.remote.response.NotificationResponse
 import com.pribelix.app.idle
+import com.pribelix.app.layoutAll
+import com.pribelix.app.openPage
 import com.pribelix.app.model.ImageModel
 import com.pribelix.app.model.NotificationModel
 import com.pribelix.app.model.toImageModels
@@ -41,15 +43,11 @@ import java.time.Duration
 class FortuneNotificationJobsTest {
     private fun open(item: Int): Pair<MainActivity, Fragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        return activity to activity.supportFragmentManager.findFragmentById(R.id.content)!!
+        return activity to activity.openPage(item)
     }
 
     private fun RecyclerView.titles(): List<String> {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 720, 4000)
+        layoutAll()
         return (0 until adapter!!.itemCount).map {
             findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.notification_title).text.toString()
         }

@@ -22,6 +22,8 @@ import com.pribelix.app.R
 import com.pribelix.app.database.dto.Yasho
 import com.pribelix.app.database.model.ScoreDetailModel
 import com.pribelix.app.idle
+import com.pribelix.app.layoutAll
+import com.pribelix.app.openPage
 import com.pribelix.app.ui.activity.EditMemoActivity
 import com.pribelix.app.ui.activity.MainActivity
 import com.pribelix.app.ui.activity.YashoFragmentActivity
@@ -115,17 +117,10 @@ class MemoJobsTest {
         assertEquals(saved.first.y, reopened.findViewById<View>(R.id.first).y)
     }
 
-    private fun openMemoList(activity: MainActivity): MemoListFragment {
-        activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_memo, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        return activity.supportFragmentManager.findFragmentById(R.id.content) as MemoListFragment
-    }
+    private fun openMemoList(activity: MainActivity) = activity.openPage(R.id.nav_memo) as MemoListFragment
 
     private fun MemoListFragment.memos(): List<String> {
-        val list = requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 4000)
+        val list = requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutAll()
         return (0 until list.adapter!!.itemCount).map {
             list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.memo).text.toString()
         }

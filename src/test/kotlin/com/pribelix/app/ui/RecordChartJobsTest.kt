@@ -18,6 +18,8 @@ import com.pribelix.app.R
 import com.pribelix.app.database.dto.ScoreSum
 import com.pribelix.app.database.model.ScoreDetailModel
 import com.pribelix.app.idle
+import com.pribelix.app.layoutAll
+import com.pribelix.app.openPage
 import com.pribelix.app.logic.ChartLogic
 import com.pribelix.app.ui.activity.MainActivity
 import com.pribelix.app.ui.fragment.MultiChartFragment
@@ -58,12 +60,6 @@ class RecordChartJobsTest {
         page.scoreLogic.updateSum(date, MathUtil.scoreSumShaTyu(models, -1), MathUtil.scoreSumShaTyu(models, 0), sumId)
     }
 
-    private fun MainActivity.open(item: Int): Fragment {
-        findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        return supportFragmentManager.findFragmentById(R.id.content)!!
-    }
-
     /** Picks a date in the date picker that the fragment shows under the tag, as the user does. */
     private fun pick(fragment: Fragment, tag: String, year: Int, month: Int, day: Int) {
         val dialog = (fragment.childFragmentManager.findFragmentByTag(tag)
@@ -82,9 +78,7 @@ class RecordChartJobsTest {
             .first { it.arguments!!.getInt("key_type") == tab && it.isResumed }
         val list = page.requireView().findViewById<RecyclerView>(R.id.record_list)
         waitFor { list.adapter!!.itemCount == 10 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 4000)
+        list.layoutAll()
         return (0 until 10).map { position ->
             val row = list.findViewHolderForAdapterPosition(position)!!.itemView as android.view.ViewGroup
             (row.getChildAt(0) as TextView).text.toString() + " = " + (row.getChildAt(1) as TextView).text
@@ -96,7 +90,7 @@ class RecordChartJobsTest {
         val activity = start()
         activity.writeDay("$month/01", intArrayOf(1, 1, 1, 1), intArrayOf(0, 1, 0, -1))
         activity.writeDay("2019/05/05", intArrayOf(0, 0, 0, 0))
-        val tab = activity.open(R.id.nav_record) as RecordTabFragment
+        val tab = activity.openPage(R.id.nav_record) as RecordTabFragment
         assertEquals(month, activity.findViewById<Toolbar>(R.id.toolbar).title)
         val tabs = tab.requireView().findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("月", "年", "全体"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
@@ -122,7 +116,7 @@ class RecordChartJobsTest {
         activity.writeDay("2026/01/05", intArrayOf(1, 1, 0, 0))
         activity.writeDay("2026/01/06", intArrayOf(-1, -1, -1, -1))
         activity.writeDay("2026/01/20", intArrayOf(1, 1, 1, 0), intArrayOf(1, -1, -1, -1))
-        val chart = activity.open(R.id.nav_chart) as MultiChartFragment
+        val chart = activity.openPage(R.id.nav_chart) as MultiChartFragment
         assertEquals(activity.getString(R.string.title_chart), activity.findViewById<Toolbar>(R.id.toolbar).title)
         val view = chart.requireView()
         val now = Calendar.getInstance()

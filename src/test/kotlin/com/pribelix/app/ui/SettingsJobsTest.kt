@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.pribelix.app.R
 import com.pribelix.app.idle
+import com.pribelix.app.layoutAll
 import com.pribelix.app.logic.MemoListLogic
 import com.pribelix.app.KyudoPreference
 import com.pribelix.app.ui.activity.AppInfoActivity
@@ -127,9 +128,7 @@ class SettingsJobsTest {
         assertEquals(app.getString(R.string.item_license), licenses.findViewById<Toolbar>(R.id.toolbar).title)
         val list = licenses.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(25, list.adapter!!.itemCount)
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 8000)
+        list.layoutAll()
         assertTrue((list.findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.startsWith("dagger\ngoogle"))
     }
 
