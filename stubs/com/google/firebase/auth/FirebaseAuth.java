@@ -27,7 +27,7 @@ public class FirebaseAuth {
             return Task.forException(new IllegalArgumentException("invalid credential"));
         }
         currentUser = new FirebaseUser(account[0], account[1]);
-        return Task.forResult(new AuthResult(currentUser));
+        return Task.forResult(new AuthResult());
     }
 
     public void signOut() {

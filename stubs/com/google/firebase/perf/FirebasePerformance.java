@@ -5,8 +5,6 @@ import com.google.firebase.perf.metrics.Trace;
 
 public class FirebasePerformance {
     public static Trace startTrace(String name) {
-        Trace trace = new Trace(name);
-        trace.start();
-        return trace;
+        return new Trace(name);
     }
 }

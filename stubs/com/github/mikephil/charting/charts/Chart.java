@@ -34,10 +34,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         this.description = description;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
     public T getData() {
         return data;
     }

@@ -4,7 +4,6 @@ package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
     private XAxisPosition position = XAxisPosition.TOP;
-    private int spaceBetweenLabels = 4;
 
     public enum XAxisPosition {
         TOP,
@@ -19,11 +18,6 @@ public class XAxis extends AxisBase {
         this.position = position;
     }
 
-    public int getSpaceBetweenLabels() {
-        return spaceBetweenLabels;
-    }
-
     public void setSpaceBetweenLabels(int spaceCharacters) {
-        this.spaceBetweenLabels = spaceCharacters;
     }
 }

@@ -9,8 +9,6 @@ import java.util.List;
 public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     private final List<String> xVals;
     private final List<T> dataSets;
-    private int valueTextColor = 0xFF000000;
-    private float valueTextSize = 10f;
 
     public ChartData(List<String> xVals, List<T> dataSets) {
         this.xVals = xVals;
@@ -39,19 +37,9 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return max;
     }
 
-    public int getValueTextColor() {
-        return valueTextColor;
-    }
-
     public void setValueTextColor(int color) {
-        this.valueTextColor = color;
-    }
-
-    public float getValueTextSize() {
-        return valueTextSize;
     }
 
     public void setValueTextSize(float size) {
-        this.valueTextSize = size;
     }
 }

@@ -8,12 +8,10 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private final List<T> yVals;
-    private final String label;
     private int color = 0xFF8CEAFF;
 
     public DataSet(List<T> yVals, String label) {
         this.yVals = yVals;
-        this.label = label;
     }
 
     @Override
@@ -24,11 +22,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public T getEntryForIndex(int index) {
         return yVals.get(index);
-    }
-
-    @Override
-    public String getLabel() {
-        return label;
     }
 
     @Override

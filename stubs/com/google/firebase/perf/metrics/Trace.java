@@ -8,14 +8,9 @@ import java.util.Map;
 public class Trace {
     private final String name;
     private final Map<String, String> attributes = new HashMap<>();
-    private long startNanos;
 
     public Trace(String name) {
         this.name = name;
-    }
-
-    public void start() {
-        startNanos = System.nanoTime();
     }
 
     public void putAttribute(String attribute, String value) {

@@ -15,10 +15,6 @@ public class GoogleSignInAccount {
         return id;
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
     /** The token carries the account, so that the auth stand-in can sign the same user in. */
     public String getIdToken() {
         return id + "\n" + displayName;
