@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Adapter<VH> implements GroupDataObserver {
-    private final List<Group> groups = new ArrayList<>();
+    /** The adapter's groups, in one section that finds the item of a position. */
+    private final Section root = new Section();
+
+    public GroupAdapter() {
+        root.setGroupDataObserver(this);
+    }
 
     public void add(Group group) {
-        groups.add(group);
-        group.setGroupDataObserver(this);
-        notifyDataSetChanged();
+        root.add(group);
     }
 
     @Override
@@ -26,23 +26,12 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     }
 
     public Item getItem(int position) {
-        for (Group group : groups) {
-            int size = group.getItemCount();
-            if (position < size) {
-                return group.getItem(position);
-            }
-            position -= size;
-        }
-        throw new IndexOutOfBoundsException("no item at " + position);
+        return root.getItem(position);
     }
 
     @Override
     public int getItemCount() {
-        int count = 0;
-        for (Group group : groups) {
-            count += group.getItemCount();
-        }
-        return count;
+        return root.getItemCount();
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for firebase-storage (not served by the registry): a transfer that runs on the main
-// looper after the caller has added its listeners, reporting progress as the bytes are copied.
+// Stand-in for firebase-storage (not served by the registry): a copy of one file to another that runs
+// on the main looper after the caller has added its listeners, reporting progress as the bytes go.
 package com.google.firebase.storage;
 
 import android.app.Activity;
@@ -11,6 +11,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,22 +42,27 @@ public abstract class StorageTask<SnapshotT extends StorageTask.SnapshotBase> ex
         }
     }
 
-    StorageTask() {
+    private final File source;
+    private final File target;
+
+    StorageTask(File source, File target) {
+        this.source = source;
+        this.target = target;
         new Handler(Looper.getMainLooper()).post(this::run);
     }
 
-    abstract InputStream openSource() throws IOException;
-
-    abstract OutputStream openTarget() throws IOException;
-
-    abstract long totalBytes() throws IOException;
-
     abstract SnapshotT snapshot(long transferred, long total);
 
+    /** A missing source fails; the target's folders are made as needed. */
     private void run() {
         long transferred = 0;
-        try (InputStream in = openSource(); OutputStream out = openTarget()) {
-            long total = totalBytes();
+        File parent = target.getParentFile();
+        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+            setException(new StorageException(new IOException("cannot create " + parent)));
+            return;
+        }
+        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
+            long total = source.length();
             byte[] buffer = new byte[CHUNK];
             for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
                 out.write(buffer, 0, n);
