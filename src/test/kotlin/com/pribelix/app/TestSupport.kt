@@ -30,3 +30,19 @@ fun com.pribelix.app.ui.activity.MainActivity.openPage(item: Int): androidx.frag
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
     return supportFragmentManager.findFragmentById(R.id.content)!!
 }
+
+/** Writes a day as the input page does: the detail rows, then the sum of their shots and hits. */
+fun writeDay(scoreLogic: com.pribelix.app.logic.ScoreLogic, detailLogic: com.pribelix.app.logic.ScoreDetailLogic,
+        date: String, vararg rows: IntArray): List<com.pribelix.app.database.model.ScoreDetailModel> {
+    val sumId = scoreLogic.insertSum(date, 0, 0)
+    val models = rows.mapIndexed { no, r ->
+        com.pribelix.app.database.model.ScoreDetailModel().apply {
+            this.sumId = sumId; scoreNo = no; created = date
+            first = r[0]; second = r[1]; third = r[2]; fourth = r[3]
+            id = detailLogic.insertScoreDetail(this)
+        }
+    }
+    scoreLogic.updateSum(date, com.pribelix.util.MathUtil.scoreSumShaTyu(models, -1),
+        com.pribelix.util.MathUtil.scoreSumShaTyu(models, 0), sumId)
+    return models
+}

@@ -17,7 +17,7 @@ import com.pribelix.app.logic.ScoreDetailLogic
 import com.pribelix.app.logic.ScoreLogic
 import com.pribelix.app.ui.fragment.CheckListFragment
 import com.pribelix.app.ui.fragment.SimpleInputRecordFragment
-import com.pribelix.util.MathUtil
+import com.pribelix.app.writeDay
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,19 +43,7 @@ class DataLayerTest {
         detailLogic = page.scoreDetailLogic
     }
 
-    /** Writes a day as the input page does: the detail rows, then the sum of their shots and hits. */
-    private fun writeDay(date: String, vararg rows: IntArray): List<ScoreDetailModel> {
-        val sumId = scoreLogic.insertSum(date, 0, 0)
-        val models = rows.mapIndexed { no, r ->
-            ScoreDetailModel().apply {
-                this.sumId = sumId; scoreNo = no; created = date
-                first = r[0]; second = r[1]; third = r[2]; fourth = r[3]
-                id = detailLogic.insertScoreDetail(this)
-            }
-        }
-        scoreLogic.updateSum(date, MathUtil.scoreSumShaTyu(models, -1), MathUtil.scoreSumShaTyu(models, 0), sumId)
-        return models
-    }
+    private fun writeDay(date: String, vararg rows: IntArray) = writeDay(scoreLogic, detailLogic, date, *rows)
 
     private fun columns(db: SQLiteDatabase, table: String): List<String> =
         db.rawQuery("PRAGMA table_info($table)", null).use { c ->

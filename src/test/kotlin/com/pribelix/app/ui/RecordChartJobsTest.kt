@@ -18,6 +18,7 @@ import com.pribelix.app.R
 import com.pribelix.app.database.dto.ScoreSum
 import com.pribelix.app.database.model.ScoreDetailModel
 import com.pribelix.app.idle
+import com.pribelix.app.writeDay
 import com.pribelix.app.layoutAll
 import com.pribelix.app.openPage
 import com.pribelix.app.logic.ChartLogic
@@ -27,7 +28,6 @@ import com.pribelix.app.ui.fragment.SimpleInputRecordFragment
 import com.pribelix.app.ui.record.RecordFragment
 import com.pribelix.app.ui.record.RecordTabFragment
 import com.pribelix.app.waitFor
-import com.pribelix.util.MathUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,15 +49,7 @@ class RecordChartJobsTest {
 
     private fun MainActivity.writeDay(date: String, vararg rows: IntArray) {
         val page = supportFragmentManager.findFragmentById(R.id.content) as SimpleInputRecordFragment
-        val sumId = page.scoreLogic.insertSum(date, 0, 0)
-        val models = rows.mapIndexed { no, r ->
-            ScoreDetailModel().apply {
-                this.sumId = sumId; scoreNo = no; created = date
-                first = r[0]; second = r[1]; third = r[2]; fourth = r[3]
-                id = page.scoreDetailLogic.insertScoreDetail(this)
-            }
-        }
-        page.scoreLogic.updateSum(date, MathUtil.scoreSumShaTyu(models, -1), MathUtil.scoreSumShaTyu(models, 0), sumId)
+        writeDay(page.scoreLogic, page.scoreDetailLogic, date, *rows)
     }
 
     /** Picks a date in the date picker that the fragment shows under the tag, as the user does. */
