@@ -109,15 +109,18 @@ class InputJobsTest {
 
         activity.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick(); idle()
         assertEquals(2, activity.rows())
+        assertEquals(1, activity.sum(today).sha)
         assertEquals(listOf(-1, 1), activity.stored(today).map { it.third })
     }
 
     @Test
     fun previousAndNextDayMoveThePageAcrossMonthEnds() {
         val activity = start()
+        activity.row(0).findViewById<View>(R.id.firest).performClick(); idle()
         activity.tap(R.id.pref_date)
         assertEquals(day(-1), activity.title())
         assertEquals(1, activity.stored(day(-1)).size)
+        assertEquals(0, activity.sum(day(-1)).sha)
         activity.tap(R.id.next_date)
         activity.tap(R.id.next_date)
         assertEquals(day(1), activity.title())

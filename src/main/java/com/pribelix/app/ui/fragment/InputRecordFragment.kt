@@ -180,6 +180,7 @@ class InputRecordFragment : Fragment() {
         scoreDetailLogic.insertScoreDetail(model)
         inputRecordAdaptor.addAll(listOf(model))
         calcData(inputRecordAdaptor.getData())
+        scoreLogic.updateSum(date!!, dispSha, dispTyu, model.sumId)
         Snackbar.make(binding.root, R.string.restored, BaseTransientBottomBar.LENGTH_SHORT)
           .show()
       }

@@ -213,6 +213,7 @@ class SimpleInputRecordFragment : Fragment() {
                     // in its old position.
                     inputRecordAdaptor.addAll(listOf(model))
                     calcData(inputRecordAdaptor.data)
+                    scoreLogic.updateSum(date!!, dispSha, dispTyu, model.sumId)
                     Snackbar.make(binding.root, R.string.restored, Snackbar.LENGTH_SHORT).show()
                 }
                 .show()
@@ -238,7 +239,7 @@ class SimpleInputRecordFragment : Fragment() {
     }
 
     private fun createEmptySum() {
-        val id = scoreLogic.insertSum(date!!, dispSha, dispTyu)
+        val id = scoreLogic.insertSum(date!!, 0, 0)
         scoreSumDto = ScoreSum.empty(id)
         createEmptyData()
     }
