@@ -30,8 +30,10 @@ class KyudoMessagingService : FirebaseMessagingService() {
             // notification does not stack another copy on top.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         }
-        // Request code 0 is shared by every push, and ONE_SHOT lets the intent fire only once.
-        val pending = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // Request code 0 is shared by every push, so UPDATE_CURRENT puts this push's url into the
+        // pending intent; ONE_SHOT lets the intent fire only once.
+        val pending = PendingIntent.getActivity(this, 0, intent,
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val builder = NotificationCompat

@@ -68,8 +68,8 @@ public class MathUtil {
     }
 
     public static int getPer(int all, int score) {
-        // Truncates toward zero: score 2 and all 3 give 66.
-        return all != 0 ? (int) (((double) score / all) * 100) : 0;
+        // Truncates toward zero: score 2 and all 3 give 66. Integer math keeps 29 of 50 at 58.
+        return all != 0 ? score * 100 / all : 0;
     }
 
 }

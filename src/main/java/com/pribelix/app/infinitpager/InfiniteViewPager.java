@@ -25,8 +25,9 @@ public class InfiniteViewPager extends ViewPager {
 
     @Override
     public void setCurrentItem(int item, boolean smoothScroll) {
-        // With realCount 5 the offset is 500; setCurrentItem(7) goes to 500 + 7 % count. A count
-        // of 0 divides by zero.
+        // With realCount 5 the offset is 500; setCurrentItem(7) goes to 500 + 7 % count. With no
+        // pages there is nothing to move to.
+        if (getAdapter().getCount() == 0) return;
         super.setCurrentItem(getOffsetAmount() + (item % getAdapter().getCount()), smoothScroll);
     }
 
@@ -34,6 +35,7 @@ public class InfiniteViewPager extends ViewPager {
     public int getCurrentItem() {
         if (getAdapter() instanceof InfinitePagerAdapter) {
             int realCount = ((InfinitePagerAdapter) getAdapter()).getRealCount();
+            if (realCount == 0) return super.getCurrentItem();
             // Maps back to a real index, e.g. 502 % 5 = 2.
             return super.getCurrentItem() % realCount;
         }

@@ -122,9 +122,10 @@ class BackupLogic(private val database: BriteDatabase,
 
         for((_ , value) in dateMap) {
             save(value,display)
+            progress += value.size
             // The guard keeps an empty backup from dividing by zero.
             if (total > 0) {
-                listener.onProgressListener(progress / total)
+                listener.onProgressListener(progress * 100 / total)
             }
 
         }

@@ -98,9 +98,10 @@ class BackupJobTest {
         assertTrue(backup.findViewById<View>(R.id.item_backup).isEnabled)
 
         backup.findViewById<View>(R.id.item_backup).performClick()
-        idle()
+        // the tap returns at once: the rows are read off the main thread before the file is made
+        assertTrue(backup.getExternalFilesDir("/kyudoscorebook/")!!.list()!!.isEmpty())
         val stored = File(bucket, "user/local-user/backup.json")
-        assertTrue(stored.isFile)
+        waitFor { stored.isFile }
         val saved = Gson().fromJson(stored.readText(), Array<ScoreDetailModel>::class.java)
         // both days and the empty row that the input page made for today
         assertEquals(4, saved.size)

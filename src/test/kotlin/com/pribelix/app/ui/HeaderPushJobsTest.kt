@@ -99,6 +99,12 @@ class HeaderPushJobsTest {
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
         assertEquals(Uri.parse("https://example.com/kyudo/news"), shadowOf(main).nextStartedActivity.data)
+        // a second push before the first is tapped opens its own url
+        val second = receive(Bundle().apply {
+            putString(Const.PUSH_KEY_URL, "https://example.com/kyudo/second")
+            putString("gcm.notification.body", "New season plan")
+        })
+        assertEquals("https://example.com/kyudo/second", second.getStringExtra(Const.PUSH_KEY_URL))
 
         // the launcher forwards its url extra the same way and finishes
         val launcher = Robolectric.buildActivity(InputActivity::class.java,

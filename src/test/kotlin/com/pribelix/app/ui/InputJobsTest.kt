@@ -15,6 +15,7 @@ import com.pribelix.app.R
 import com.pribelix.app.idle
 import com.pribelix.app.waitFor
 import com.pribelix.app.database.model.ScoreDetailModel
+import com.pribelix.app.infinitpager.InfinitePagerAdapter
 import com.pribelix.app.infinitpager.InfiniteViewPager
 import com.pribelix.app.logic.ShareLogic
 import com.pribelix.app.model.TachiDate
@@ -162,6 +163,14 @@ class InputJobsTest {
         assertEquals(listOf(1, -1), rows.map { it.fourth })
         assertEquals("1 射 1 中", page.requireView().findViewById<TextView>(R.id.tachi).text)
         assertEquals(1, page.scoreLogic.getScoreSumByDate(day(1)).toBlocking().first().single().tyu)
+
+        // a pager over no pages at all stays empty instead of dividing by zero
+        val empty = InfiniteViewPager(activity)
+        empty.adapter = InfinitePagerAdapter(object : androidx.viewpager.widget.PagerAdapter() {
+            override fun getCount() = 0
+            override fun isViewFromObject(view: View, item: Any) = false
+        })
+        assertEquals(0, empty.currentItem)
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.pribelix.app.ui.activity.MainActivity
 import com.pribelix.app.ui.activity.YashoFragmentActivity
 import com.pribelix.app.ui.fragment.MemoListFragment
 import com.pribelix.app.ui.fragment.SimpleInputRecordFragment
+import com.pribelix.app.ui.fragment.YashoFragment
 import com.pribelix.app.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,7 +98,11 @@ class MemoJobsTest {
         touch(first, MotionEvent.ACTION_MOVE, 60f, 40f)
         touch(first, MotionEvent.ACTION_UP, 60f, 40f)
         assertEquals(startX + 50f, first.x)
-        val fourthX = yasho.findViewById<View>(R.id.fourth).x
+        // turning the screen keeps the dragged spot, which the next pause saves again
+        controller.recreate()
+        waitFor { controller.get().findViewById<View>(R.id.first) != null }
+        assertEquals(startX + 50f, controller.get().findViewById<View>(R.id.first).x)
+        val fourthX = controller.get().findViewById<View>(R.id.fourth).x
         controller.pause().stop().destroy()
 
         val saved = Gson().fromJson(activity.stored()[0].yaho, Yasho::class.java)
@@ -115,6 +120,11 @@ class MemoJobsTest {
         waitFor { reopened.findViewById<View>(R.id.first) != null }
         assertEquals(startX + 50f, reopened.findViewById<View>(R.id.first).x)
         assertEquals(saved.first.y, reopened.findViewById<View>(R.id.first).y)
+
+        // a page without a row has nothing to save when it pauses
+        val bare = Robolectric.buildActivity(YashoFragmentActivity::class.java).setup()
+        bare.get().supportFragmentManager.beginTransaction().add(android.R.id.content, YashoFragment.newInstance(null)).commitNow()
+        bare.pause()
     }
 
     private fun openMemoList(activity: MainActivity) = activity.openPage(R.id.nav_memo) as MemoListFragment

@@ -82,6 +82,9 @@ class RecordChartJobsTest {
         val activity = start()
         activity.writeDay("$month/01", intArrayOf(1, 1, 1, 1), intArrayOf(0, 1, 0, -1))
         activity.writeDay("2019/05/05", intArrayOf(0, 0, 0, 0))
+        // 29 of 50 is 58 %, which a rate taken through a double truncates to 57
+        activity.writeDay("2019/05/06", *Array(4) { intArrayOf(1, 1, 1, 1) }, intArrayOf(1, 1, -1, -1),
+            *Array(2) { intArrayOf(1, 1, 1, 0) }, *Array(5) { intArrayOf(1, 0, 0, 0) })
         val tab = activity.openPage(R.id.nav_record) as RecordTabFragment
         assertEquals(month, activity.findViewById<Toolbar>(R.id.toolbar).title)
         val tabs = tab.requireView().findViewById<TabLayout>(R.id.tabs)
@@ -92,14 +95,14 @@ class RecordChartJobsTest {
             "2 中 回数 = 0 回", "3 中 回数 = 0 回", "皆中 回数 = 1 回"), tab.rows(0))
         assertEquals("総的中率 = 5 / 7（71％）", tab.rows(1)[0])
         val all = tab.rows(2)
-        assertEquals("総的中率 = 5 / 11（45％）", all[0])
+        assertEquals("総的中率 = 34 / 57（59％）", all[0])
         assertEquals("皆失 回数 = 1 回", all[5])
 
         tab.requireActivity().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_calender, 0)
         idle()
         pick(tab, "fragment_date_picker_name", 2019, 4, 20)
         assertEquals("2019/05", activity.findViewById<Toolbar>(R.id.toolbar).title)
-        assertEquals("総的中率 = 0 / 4（0％）", tab.rows(0)[0])
+        assertEquals("総的中率 = 29 / 50（58％）", tab.rows(0)[0])
     }
 
     @Test
@@ -111,9 +114,11 @@ class RecordChartJobsTest {
         val chart = activity.openPage(R.id.nav_chart) as MultiChartFragment
         assertEquals(activity.getString(R.string.title_chart), activity.findViewById<Toolbar>(R.id.toolbar).title)
         val view = chart.requireView()
-        val now = Calendar.getInstance()
-        assertEquals(String.format(Locale.JAPAN, "%04d/%02d/%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1,
-            now.get(Calendar.DATE)), view.findViewById<TextView>(R.id.tachi_date_text_to).text)
+        // the default range runs from two months ago to one month ago
+        val ago = { months: Int -> SimpleDateFormat("yyyy/MM/dd", Locale.JAPAN).format(
+            Calendar.getInstance().apply { add(Calendar.MONTH, -months) }.time) }
+        assertEquals(ago(2), view.findViewById<TextView>(R.id.tachi_date_text_from).text)
+        assertEquals(ago(1), view.findViewById<TextView>(R.id.tachi_date_text_to).text)
 
         view.findViewById<View>(R.id.tachi_date_text_from).performClick(); idle()
         pick(chart, "fragment_date_picker_from", 2026, 0, 1)

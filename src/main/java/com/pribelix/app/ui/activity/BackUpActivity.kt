@@ -284,13 +284,13 @@ class BackUpActivity : AppCompatActivity()
     // Called only after storage permission is confirmed. auth.uid!! in uploadFromUri throws if no
     // user is signed in.
     private fun startBackup() {
-        // backUp() is waited on synchronously here, on the thread that handled the click or
-        // permission result. first() throws if the observable ends without emitting a path.
+        // backUp() is read once on the IO scheduler, and the upload starts on the main thread.
         firebasePerf.startBackup(auth.uid)
-        val filePath =
-                backupLogic.backUp(getDisplayModel())
-                        .toBlocking().first()
-        uploadFromUri(backupLogic.createUri(filePath))
+        backupLogic.backUp(getDisplayModel())
+                .first()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ uploadFromUri(backupLogic.createUri(it)) }, { Timber.e(it) })
     }
 
     private fun startRestore() {
@@ -343,6 +343,8 @@ class BackUpActivity : AppCompatActivity()
                     firebasePerf.endRestore()
                 }, {
                     Timber.e(it)
+                    dismissProgress()
+                    firebasePerf.endRestore()
                     Snackbar.make(binding.root, R.string.restore_failure, Snackbar.LENGTH_SHORT)
                             .show()
                 })
@@ -355,7 +357,7 @@ class BackUpActivity : AppCompatActivity()
         binding.taskProgress.text = "$completed ％"
     }
 
-    // Shared by download failure and restore success to reset the progress area.
+    // Shared by download failure and restore success or failure to reset the progress area.
     internal fun dismissProgress() {
         binding.progress.visibility = View.GONE
         binding.taskText.text = ""

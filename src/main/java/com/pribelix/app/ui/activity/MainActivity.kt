@@ -397,8 +397,7 @@ class MainActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
         }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doOnError { Timber.e(it, "failedToCreateTrendData") }
-                .subscribe { data -> handleTrend(data) }
+                .subscribe({ data -> handleTrend(data) }, { Timber.e(it, "failedToCreateTrendData") })
     }
 
     /**

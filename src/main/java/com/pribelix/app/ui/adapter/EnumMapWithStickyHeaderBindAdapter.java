@@ -102,9 +102,13 @@ public abstract class EnumMapWithStickyHeaderBindAdapter<E extends Enum<E>> exte
         }
     }
 
+    /**
+     * The binder's data no longer holds the items, so each one is removed at the position of the
+     * first, where the next one moves up to.
+     */
     public void notifyBinderItemRangeRemoved(DataBinder binder, int positionStart, int positionEnd) {
         for (int i = positionStart; i <= positionEnd; i++) {
-            notifyItemRemoved(getPosition(binder, i));
+            notifyItemRemoved(getPosition(binder, positionStart));
         }
     }
 

@@ -98,13 +98,13 @@ class MultiChartFragment : Fragment(), CalendarDatePickerDialog.OnDateSetListene
     }
 
     /**
-     * A month above 12 wraps to January of the next year; for example a shifted time in December
-     * gives month 13, written as January of the following year.
+     * The date dt months before now. Joda's monthOfYear is already 1 to 12, so the wrap below
+     * never applies.
      */
     private fun getNow(dt: Int): String {
         val time = DateTime.now().minusMonths(dt)
         var year = time.year
-        var monthOfYear = time.monthOfYear + 1
+        var monthOfYear = time.monthOfYear
         if (monthOfYear > 12) {
             year++
             monthOfYear = 1

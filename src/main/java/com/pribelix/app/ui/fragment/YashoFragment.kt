@@ -131,6 +131,8 @@ class YashoFragment : Fragment() {
     }
 
     private fun save() {
+        if (scoreDetailModel == null) return
+
         // If no saved JSON was parsed, a new object is made and stamped with the current app
         // version name.
         val model = yasho ?: Yasho.to().setVersion(AppInfoLogic.getVersionName(requireActivity()))
@@ -141,6 +143,8 @@ class YashoFragment : Fragment() {
                 .setFourth(getLocation(binding.fourth))
 
         val json = Gson().toJson(model)
+        // The model lives in the arguments, so a recreated fragment restores these positions.
+        scoreDetailModel!!.yaho = json
 
         val contentValues = ScoreDetail.ContentsBuilder().yasho(json).build()
         database.update("T_INDIVIDUAL_DITAIL", contentValues, "T_INDIVIDUAL_DITAIL_ID = ? ", scoreDetailModel!!.id.toString())

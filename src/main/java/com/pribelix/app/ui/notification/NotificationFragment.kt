@@ -60,7 +60,7 @@ class NotificationFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         })
         // The Show/Hide commands set the spinner directly. They can also arrive while a list
         // update is in flight.
-        notificationViewModel.behavior.observeSingle(this) {
+        notificationViewModel.behavior.observeSingle(viewLifecycleOwner) {
             when (it) {
                 is NotificationBehavior.ShowProgress -> {
                     binding.swipeLayout.isRefreshing = true
