@@ -103,13 +103,11 @@ public abstract class EnumMapWithStickyHeaderBindAdapter<E extends Enum<E>> exte
     }
 
     /**
-     * The binder's data no longer holds the items, so each one is removed at the position of the
-     * first, where the next one moves up to.
+     * The binder's data no longer holds the items, so the removed range starts where the item
+     * that followed them now stands.
      */
     public void notifyBinderItemRangeRemoved(DataBinder binder, int positionStart, int positionEnd) {
-        for (int i = positionStart; i <= positionEnd; i++) {
-            notifyItemRemoved(getPosition(binder, positionStart));
-        }
+        notifyItemRangeRemoved(getPosition(binder, positionStart), positionEnd - positionStart + 1);
     }
 
     /* StickyHeadersRecyclerView用のメソッド。 */

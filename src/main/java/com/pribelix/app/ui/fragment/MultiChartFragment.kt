@@ -98,17 +98,12 @@ class MultiChartFragment : Fragment(), CalendarDatePickerDialog.OnDateSetListene
     }
 
     /**
-     * The date dt months before now. Joda's monthOfYear is already 1 to 12, so the wrap below
-     * never applies.
+     * The date dt months before now; Joda's monthOfYear is already 1 to 12.
      */
     private fun getNow(dt: Int): String {
         val time = DateTime.now().minusMonths(dt)
-        var year = time.year
-        var monthOfYear = time.monthOfYear
-        if (monthOfYear > 12) {
-            year++
-            monthOfYear = 1
-        }
+        val year = time.year
+        val monthOfYear = time.monthOfYear
         // Taken from the shifted time, which Joda clamps to the target month's length, e.g. the
         // 31st minus one month into a 30-day month becomes the 30th.
         val dayOfMonth = time.dayOfMonth
