@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.pribelix.app.BuildConfig;
 import com.pribelix.app.KyudoPreference;
 import com.pribelix.app.R;
 import com.pribelix.app.core.ui.ChromeCustomTabsNavigator;
@@ -107,7 +108,7 @@ public class ReviewLogic {
         intent.setType("message/rfc822");
         // EXTRA_EMAIL must be a String array; a plain String is not read as a recipient list.
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
-        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.mail_subject, "5.0.4", 66));
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.mail_subject, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE));
         activity.startActivity(intent);
     }
 

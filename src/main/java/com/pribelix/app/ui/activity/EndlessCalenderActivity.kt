@@ -92,9 +92,9 @@ class EndlessCalenderActivity : AppCompatActivity() {
             // Converted back to 1-based to match the TachiDate convention read in initCalender.
             val month = calender.get(Calendar.MONTH) + 1
             val day = calender.get(Calendar.DATE)
-            // Request code 11 opens the input screen directly and returns an empty OK result.
+            // REQ_CODE_INPUT opens the input screen directly and returns an empty OK result.
             // Other codes return the picked date, tagged with the same reqCode.
-            if (reqCode == 11) {
+            if (reqCode == TachiDate.REQ_CODE_INPUT) {
                 MainActivity.startInputActivity(this@EndlessCalenderActivity, year, month, day)
                 setResult(Activity.RESULT_OK, value)
                 finish()

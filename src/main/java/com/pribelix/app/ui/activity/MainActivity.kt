@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentManager
 import com.pribelix.app.Common.KyudoScoreSecond
 import com.pribelix.app.MyApplication
 import com.pribelix.app.R
+import com.pribelix.app.constant.Const
 import com.pribelix.app.core.ui.ChromeCustomTabsNavigator
 import com.pribelix.app.database.dto.ScoreSum
 import com.pribelix.app.databinding.ActivityInputBinding
@@ -323,7 +324,7 @@ class MainActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
     }
 
     private fun showWebViewIfNeed() {
-        val url = intent.getStringExtra("url")
+        val url = intent.getStringExtra(Const.PUSH_KEY_URL)
         // createIntent always puts a "url" extra, but it is null by default, so only a non-empty
         // value opens a custom tab.
         if (url == null || url.isEmpty()) {
@@ -350,7 +351,7 @@ class MainActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
             } else {
                 Glide.with(this)
                         .load(headerImage)
-                        .apply(RequestOptions().override(304, 154))
+                        .apply(RequestOptions().override(HeaderImageLogic.ASPECT_X, HeaderImageLogic.ASPECT_Y))
                         .centerCrop()
                         .into(it)
             }
@@ -363,7 +364,7 @@ class MainActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
         // back under CROP_IMAGE_ACTIVITY_REQUEST_CODE.
         if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             CropImage.activity(CropImage.getPickImageResultUri(this, data))
-                    .setAspectRatio(304, 154)
+                    .setAspectRatio(HeaderImageLogic.ASPECT_X, HeaderImageLogic.ASPECT_Y)
                     .setGuidelines(CropImageView.Guidelines.ON)
                     .setMultiTouchEnabled(true)
                     .start(this)
@@ -501,7 +502,7 @@ class MainActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
         coverImage?.let {
             Glide.with(this)
                     .load(uri)
-                    .apply(RequestOptions().override(304, 154))
+                    .apply(RequestOptions().override(HeaderImageLogic.ASPECT_X, HeaderImageLogic.ASPECT_Y))
                     .centerCrop()
                     .into(it)
         }
@@ -511,7 +512,7 @@ class MainActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
         private const val KEY_YEAR = "year"
         private const val KEY_MONTH = "month"
         private const val KEY_DATE = "date"
-        private const val MAX_VALUE = 2147483647
+        private const val MAX_VALUE = Int.MAX_VALUE
         /**
          * Equals Int.MAX_VALUE / 2 = 1073741823, so subtracting 100 plus a small dd cannot
          * overflow.
@@ -523,7 +524,7 @@ class MainActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
                 context: Context,
                 url: String? = null
         ) = Intent(context, MainActivity::class.java)
-                .putExtra("url", url)
+                .putExtra(Const.PUSH_KEY_URL, url)
 
         fun startInputActivity(
                 activity: Activity,

@@ -288,7 +288,7 @@ class InputRecordFragment : Fragment() {
     if (resultCode == Activity.RESULT_OK) {
       when (requestCode) {
         EDIT_TACHI_MEMO -> onActivityResultFromData(data)
-        11 -> requireActivity().finish()
+        TachiDate.REQ_CODE_INPUT -> requireActivity().finish()
         else -> {
         }
       }

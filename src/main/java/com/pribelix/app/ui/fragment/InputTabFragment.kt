@@ -93,7 +93,7 @@ class InputTabFragment : Fragment() {
         recordPager.offscreenPageLimit = 1
 
         // 初期表示タイトル
-        setTitle(getToday(MAX_VALUE / 2 - 100))
+        setTitle(getToday(INITIAL_POSITION - 100))
         recordPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

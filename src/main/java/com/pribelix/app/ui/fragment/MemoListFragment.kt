@@ -187,7 +187,7 @@ class MemoListFragment : Fragment(), CalendarDatePickerDialog.OnDateSetListener,
         super.onActivityResult(requestCode, resultCode, data)
 
         //  Edit画面からEditのリクエストだった場合
-        if (resultCode == Activity.RESULT_OK && requestCode == 0x01) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQ_CODE_EDIT) {
             onActivityResultFromEdit(data)
         }
     }
@@ -456,9 +456,6 @@ class MemoListFragment : Fragment(), CalendarDatePickerDialog.OnDateSetListener,
 
     companion object {
 
-        /**
-         * Must equal the literal 0x01 checked in onActivityResult, or edit results are ignored.
-         */
         private const val REQ_CODE_EDIT = 0x01
 
         private const val FRAG_TAG_DATE_FROM_PICKER = "fragment_date_picker_from"

@@ -311,7 +311,7 @@ class SimpleInputRecordFragment : Fragment() {
     }
 
     private fun callCalender() {
-        val date = TachiDate(year, month, day, 12)
+        val date = TachiDate(year, month, day, TachiDate.REQ_CODE_SIMPLE_INPUT)
         EndlessCalenderActivity.startActivityForResult(this, date)
     }
 
@@ -340,7 +340,7 @@ class SimpleInputRecordFragment : Fragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 EDIT_TACHI_MEMO -> onActivityResultFromData(data)
-                12 -> onActivityResultFromCalender(data)
+                TachiDate.REQ_CODE_SIMPLE_INPUT -> onActivityResultFromCalender(data)
             }
             return
         }

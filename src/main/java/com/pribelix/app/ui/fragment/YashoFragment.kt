@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.pribelix.app.MyApplication
 import com.pribelix.app.R
+import com.pribelix.app.constant.Ad
 import com.pribelix.app.database.dto.Location
 import com.pribelix.app.database.dto.ScoreDetail
 import com.pribelix.app.database.dto.Yasho
@@ -192,7 +193,7 @@ class YashoFragment : Fragment() {
     // 広告
     private fun setUpAd() {
         val adg = ADG(activity)
-        adg.locationId = "39017"
+        adg.locationId = Ad.AD_YASHO
         adg.adFrameSize = ADG.AdFrameSize.SP
         adg.adListener = AdListener()
         // Ad loading is started and stopped only from onResume and onPause.
