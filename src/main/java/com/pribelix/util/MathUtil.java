@@ -55,16 +55,12 @@ public class MathUtil {
     }
 
     public static Double getDoublePer(int vs, int num) {
-        Double per = 0.0;
         // A zero vs yields 0.0 instead of NaN or infinity. num 3 and vs 4 give 75.0.
-        per = (vs != 0) ? (((double) num / vs) * 100) : 0.0;
-        return per;
+        return (vs != 0) ? (((double) num / vs) * 100) : 0.0;
     }
 
     public static float getFloatPer(int vs, int num) {
-        float per = 0;
-        per = (float) ((vs != 0) ? (((double) num / vs) * 100) : 0.0);
-        return per;
+        return (float) ((vs != 0) ? (((double) num / vs) * 100) : 0.0);
     }
 
     public static int getPer(int all, int score) {

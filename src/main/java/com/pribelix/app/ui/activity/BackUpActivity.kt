@@ -59,8 +59,7 @@ class BackUpActivity : AppCompatActivity()
         private const val VIDEO = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
 
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, BackUpActivity::class.java)
-            return intent
+            return Intent(context, BackUpActivity::class.java)
         }
     }
 

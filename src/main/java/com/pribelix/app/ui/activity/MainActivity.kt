@@ -102,10 +102,10 @@ class MainActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
         MyApplication.getComponent(this).inject(this)
 
         val header = binding.navigationView.getHeaderView(0)
-        todayData = header.findViewById<View>(R.id.today_data) as TextView
-        yesterDayData = header.findViewById<View>(R.id.yesterday_data) as TextView
-        trend = header.findViewById<View>(R.id.trend_icon_today) as ImageView
-        coverImage = (header.findViewById<View>(R.id.coverImage) as ImageView).apply {
+        todayData = header.findViewById(R.id.today_data)
+        yesterDayData = header.findViewById(R.id.yesterday_data)
+        trend = header.findViewById(R.id.trend_icon_today)
+        coverImage = header.findViewById<ImageView>(R.id.coverImage).apply {
             setOnClickListener { cropImage() }
         }
 
@@ -393,8 +393,7 @@ class MainActivity : AppCompatActivity(), FragmentManager.OnBackStackChangedList
         // because index 0 is read without a check.
         trendSubscription = Observable.zip(todayTrend, yesterDayTrend
         ) { todayDataList, yesterDayDataList ->
-            val data = arrayListOf<ScoreSum>(todayDataList[0], yesterDayDataList[0])
-            data
+            arrayListOf(todayDataList[0], yesterDayDataList[0])
         }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())

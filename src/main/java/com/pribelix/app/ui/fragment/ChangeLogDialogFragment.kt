@@ -37,8 +37,7 @@ class ChangeLogDialogFragment : DialogFragment() {
          * No arguments are needed; the change log content comes from the inflated layout.
          */
         fun newInstance(): ChangeLogDialogFragment {
-            val fragment = ChangeLogDialogFragment()
-            return fragment
+            return ChangeLogDialogFragment()
         }
     }
 }

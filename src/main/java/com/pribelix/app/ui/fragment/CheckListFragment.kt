@@ -49,8 +49,7 @@ class CheckListFragment : Fragment(), CalendarDatePickerDialog.OnDateSetListener
          */
         private const val FRAG_TAG_DATE_TO_PICKER = "fragment_date_picker_to" //to指定の時
         fun newInstance(): CheckListFragment {
-            val fragment = CheckListFragment()
-            return fragment
+            return CheckListFragment()
         }
     }
 

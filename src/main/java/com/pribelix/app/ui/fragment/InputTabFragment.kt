@@ -36,8 +36,8 @@ class InputTabFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_input_tab, container, false)
-        recordPager = view.findViewById<View>(R.id.record_pager) as InfiniteViewPager
-        adView = view.findViewById<View>(R.id.ad_view) as RelativeLayout
+        recordPager = view.findViewById(R.id.record_pager)
+        adView = view.findViewById(R.id.ad_view)
         initActionBar()
         initDate()
         initPager()

@@ -86,7 +86,7 @@ class SimpleInputRecordFragment : Fragment() {
                 inflater,
                 R.layout.fragment_simple_input_record,
                 container,
-                false) as FragmentSimpleInputRecordBinding
+                false)
         // The adapter must exist before selectData(), which calls replaceAll on it. initDate()
         // must run before selectData() because selectData() reads date with !!.
         linearLayoutManager = LinearLayoutManager(requireContext())

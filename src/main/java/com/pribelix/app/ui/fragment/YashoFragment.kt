@@ -152,9 +152,7 @@ class YashoFragment : Fragment() {
     }
 
     private fun getLocation(view: View): Location {
-        val location = Location.to().setX(ViewCompat.getX(view)).setY(ViewCompat.getY(view))
-
-        return location
+        return Location.to().setX(ViewCompat.getX(view)).setY(ViewCompat.getY(view))
     }
 
     inner class DragViewListener(private val dragView: View) : View.OnTouchListener {
@@ -200,7 +198,7 @@ class YashoFragment : Fragment() {
         adg.isReloadWithVisibilityChanged = false
         adg.isFillerRetry = false
         this.adg = adg
-        binding!!.adView.addView(this.adg)
+        binding.adView.addView(this.adg)
     }
 
     inner class AdListener : ADGListener() {
