@@ -42,7 +42,7 @@ import com.pribelix.app.logic.LogicModule_ProvideKyudoPreferenceFactory;
 import com.pribelix.app.logic.LogicModule_ProvideMemoListLogicFactory;
 import com.pribelix.app.logic.LogicModule_ProvideReviewLogicFactory;
 import com.pribelix.app.logic.LogicModule_ProvideScoreDetailLogicFactory;
-import com.pribelix.app.logic.LogicModule_ProvideScoreModuleFactory;
+import com.pribelix.app.logic.LogicModule_ProvideScoreLogicFactory;
 import com.pribelix.app.logic.MemoListLogic;
 import com.pribelix.app.logic.ReviewLogic;
 import com.pribelix.app.logic.ScoreDetailLogic;
@@ -132,7 +132,7 @@ public final class DaggerKyudoScoreComponent implements KyudoScoreComponent {
 
   private Provider<BriteDatabase> provideDatabaseProvider;
 
-  private Provider<ScoreLogic> provideScoreModuleProvider;
+  private Provider<ScoreLogic> provideScoreLogicProvider;
 
   private Provider<ReviewLogic> provideReviewLogicProvider;
 
@@ -230,9 +230,9 @@ public final class DaggerKyudoScoreComponent implements KyudoScoreComponent {
         DoubleCheck.provider(
             DbModule_ProvideDatabaseFactory.create(
                 builder.dbModule, provideSqlBriteProvider, provideOpenHelperProvider));
-    this.provideScoreModuleProvider =
+    this.provideScoreLogicProvider =
         DoubleCheck.provider(
-            LogicModule_ProvideScoreModuleFactory.create(
+            LogicModule_ProvideScoreLogicFactory.create(
                 builder.logicModule, provideDatabaseProvider, provideApplicationProvider));
     this.provideScoreDetailLogicProvider =
         DoubleCheck.provider(
@@ -245,7 +245,7 @@ public final class DaggerKyudoScoreComponent implements KyudoScoreComponent {
             LogicModule_ProvideBackupLogicFactory.create(
                 builder.logicModule,
                 provideDatabaseProvider,
-                provideScoreModuleProvider,
+                provideScoreLogicProvider,
                 provideScoreDetailLogicProvider,
                 provideApplicationProvider));
     this.provideAdviceLogicProvider =
@@ -453,7 +453,7 @@ public final class DaggerKyudoScoreComponent implements KyudoScoreComponent {
   private MainActivity injectMainActivity(MainActivity instance) {
     MainActivity_MembersInjector.injectSettingLogic(instance, provideAppSettingLogicProvider.get());
     MainActivity_MembersInjector.injectChartLogic(instance, provideChartLogicProvider.get());
-    MainActivity_MembersInjector.injectScoreLogic(instance, provideScoreModuleProvider.get());
+    MainActivity_MembersInjector.injectScoreLogic(instance, provideScoreLogicProvider.get());
     MainActivity_MembersInjector.injectReviewLogic(instance, provideReviewLogicProvider.get());
     MainActivity_MembersInjector.injectChangeLogLogic(instance, provideChangeLogLogicProvider.get());
     return instance;
@@ -470,7 +470,7 @@ public final class DaggerKyudoScoreComponent implements KyudoScoreComponent {
   private InputRecordFragment injectInputRecordFragment(InputRecordFragment instance) {
     InputRecordFragment_MembersInjector.injectReviewLogic(
         instance, provideReviewLogicProvider.get());
-    InputRecordFragment_MembersInjector.injectScoreLogic(instance, provideScoreModuleProvider.get());
+    InputRecordFragment_MembersInjector.injectScoreLogic(instance, provideScoreLogicProvider.get());
     InputRecordFragment_MembersInjector.injectScoreDetailLogic(
         instance, provideScoreDetailLogicProvider.get());
     return instance;
@@ -490,7 +490,7 @@ public final class DaggerKyudoScoreComponent implements KyudoScoreComponent {
   }
 
   private MultiChartFragment injectMultiChartFragment(MultiChartFragment instance) {
-    MultiChartFragment_MembersInjector.injectScoreLogic(instance, provideScoreModuleProvider.get());
+    MultiChartFragment_MembersInjector.injectScoreLogic(instance, provideScoreLogicProvider.get());
     return instance;
   }
 
@@ -499,7 +499,7 @@ public final class DaggerKyudoScoreComponent implements KyudoScoreComponent {
     SimpleInputRecordFragment_MembersInjector.injectReviewLogic(
         instance, provideReviewLogicProvider.get());
     SimpleInputRecordFragment_MembersInjector.injectScoreLogic(
-        instance, provideScoreModuleProvider.get());
+        instance, provideScoreLogicProvider.get());
     SimpleInputRecordFragment_MembersInjector.injectScoreDetailLogic(
         instance, provideScoreDetailLogicProvider.get());
     return instance;
@@ -533,7 +533,7 @@ public final class DaggerKyudoScoreComponent implements KyudoScoreComponent {
    * same effect: every adapter gets its own CompositeSubscription.
    */
   private MonthGridAdapter injectMonthGridAdapter(MonthGridAdapter instance) {
-    MonthGridAdapter_MembersInjector.injectScoreLogic(instance, provideScoreModuleProvider.get());
+    MonthGridAdapter_MembersInjector.injectScoreLogic(instance, provideScoreLogicProvider.get());
     MonthGridAdapter_MembersInjector.injectSubscriptions(
         instance,
         KyudoScoreModule_ProvideCompositeSubscriptionFactory.provideCompositeSubscription(

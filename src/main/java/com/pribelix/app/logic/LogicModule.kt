@@ -18,7 +18,7 @@ class LogicModule {
 
     @Provides
     @Singleton
-    fun provideScoreModule(database: BriteDatabase,
+    fun provideScoreLogic(database: BriteDatabase,
                            application: Application): ScoreLogic {
         return ScoreLogic(database,application)
     }

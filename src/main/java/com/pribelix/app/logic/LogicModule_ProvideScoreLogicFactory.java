@@ -10,16 +10,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite the name, this supplies ScoreLogic, through LogicModule.provideScoreModule.
+ * Supplies ScoreLogic through LogicModule.provideScoreLogic.
  */
-public final class LogicModule_ProvideScoreModuleFactory implements Factory<ScoreLogic> {
+public final class LogicModule_ProvideScoreLogicFactory implements Factory<ScoreLogic> {
   private final LogicModule module;
 
   private final Provider<BriteDatabase> databaseProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public LogicModule_ProvideScoreModuleFactory(
+  public LogicModule_ProvideScoreLogicFactory(
       LogicModule module,
       Provider<BriteDatabase> databaseProvider,
       Provider<Application> applicationProvider) {
@@ -32,19 +32,19 @@ public final class LogicModule_ProvideScoreModuleFactory implements Factory<Scor
   public ScoreLogic get() {
     // The database provider is called before the application provider, and both are fetched fresh
     // on every get().
-    return provideScoreModule(module, databaseProvider.get(), applicationProvider.get());
+    return provideScoreLogic(module, databaseProvider.get(), applicationProvider.get());
   }
 
-  public static LogicModule_ProvideScoreModuleFactory create(
+  public static LogicModule_ProvideScoreLogicFactory create(
       LogicModule module,
       Provider<BriteDatabase> databaseProvider,
       Provider<Application> applicationProvider) {
-    return new LogicModule_ProvideScoreModuleFactory(module, databaseProvider, applicationProvider);
+    return new LogicModule_ProvideScoreLogicFactory(module, databaseProvider, applicationProvider);
   }
 
-  public static ScoreLogic provideScoreModule(
+  public static ScoreLogic provideScoreLogic(
       LogicModule instance, BriteDatabase database, Application application) {
     // Throws NullPointerException if the module returns null for ScoreLogic.
-    return Preconditions.checkNotNull(instance.provideScoreModule(database, application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideScoreLogic(database, application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
