@@ -15,7 +15,7 @@ import com.pribelix.app.database.DBHelper;
 public class KyudoScoreSecond {
 
 	/** database helper */
-	private static DBHelper dbHeper;
+	private static DBHelper dbHelper;
 	/** context */
 	private static Context context;
 	/** Resources Resources */
@@ -42,18 +42,18 @@ public class KyudoScoreSecond {
 	public static SQLiteDatabase getWritableDatabase() {
 
 		// Rebuilt lazily here, but this still depends on init having set context and res.
-		if (dbHeper == null) {
+		if (dbHelper == null) {
 			// db関連の初期化
 			initDBHelper();
 		}
-		return dbHeper.getWritableDatabase();
+		return dbHelper.getWritableDatabase();
 	}
 
 	/**
 	 * InitDBHelper
 	 */
 	private static void initDBHelper() {
-		dbHeper =  new DBHelper(
+		dbHelper =  new DBHelper(
 				context, // Context
 				res.getString(R.string.db_name), // DB名
 				null, // Factory

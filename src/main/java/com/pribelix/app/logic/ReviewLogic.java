@@ -55,12 +55,12 @@ public class ReviewLogic {
      * Google Play レビュー画面へのダイアログを表示する。
      *
      * @param activity     呼び出し元のアクティビティ
-     * @param addClickCout 「成績追加」ボタンのクリック回数
+     * @param addClickCount 「成績追加」ボタンのクリック回数
      */
-    public void showReviewDialog(Activity activity, int addClickCout) {
+    public void showReviewDialog(Activity activity, int addClickCount) {
         // Example: counts of 15 and 30 show the dialog, while 16 or 101 do not.
-        if (addClickCout == REVIEW_COUNT_1 || addClickCout == REVIEW_COUNT_2 || addClickCout == REVIEW_COUNT_3 || addClickCout == REVIEW_COUNT_4) {
-            showDialog(activity, addClickCout);
+        if (addClickCount == REVIEW_COUNT_1 || addClickCount == REVIEW_COUNT_2 || addClickCount == REVIEW_COUNT_3 || addClickCount == REVIEW_COUNT_4) {
+            showDialog(activity, addClickCount);
         }
     }
 
@@ -68,13 +68,13 @@ public class ReviewLogic {
      * Google Play レビュー画面へのダイアログを表示する。
      *
      * @param activity          呼び出し元のアクティビティ
-     * @param addFortuneClickCout 「くじ追加」ボタンのクリック回数
+     * @param addFortuneClickCount 「くじ追加」ボタンのクリック回数
      */
-    public void showFortuneReviewDialog(Activity activity, int addFortuneClickCout) {
+    public void showFortuneReviewDialog(Activity activity, int addFortuneClickCount) {
         // The fortune thresholds are written inline rather than as constants, and only 10, 30, 40
         // and 60 match.
-        if (addFortuneClickCout == 10 || addFortuneClickCout == 30 || addFortuneClickCout == 40 || addFortuneClickCout == 60) {
-            showDialog(activity, addFortuneClickCout);
+        if (addFortuneClickCount == 10 || addFortuneClickCount == 30 || addFortuneClickCount == 40 || addFortuneClickCount == 60) {
+            showDialog(activity, addFortuneClickCount);
         }
     }
 
@@ -171,7 +171,7 @@ public class ReviewLogic {
      *
      * @param onClickGoogle 押下回数
      */
-    public void setOnGoogleCout(int onClickGoogle) {
+    public void setOnClickGoogleCount(int onClickGoogle) {
         kyudoPreference.writeIntVal(KEY_GOOGLE_COUNT, onClickGoogle);
     }
 

@@ -25,7 +25,7 @@ class ScoreLogic @Inject constructor(private val database: BriteDatabase, privat
 
         private const val FORMAT_TREND = "%d射 %d中 %.2f ％"
 
-        private const val OEDER_BY_ASC = true
+        private const val ORDER_BY_ASC = true
     }
 
     fun getScoreSumByDate(date: String): Observable<List<ScoreSum>> {
@@ -82,7 +82,7 @@ class ScoreLogic @Inject constructor(private val database: BriteDatabase, privat
 
         val builder = SumDao.SQLBuilder.with()
                 .dateBetween(dateFrom, dateTo)
-                .orderBy(OEDER_BY_ASC)
+                .orderBy(ORDER_BY_ASC)
                 .build()
 
         // The query is tied to T_INDIVIDUAL, so it emits again whenever that table changes. An

@@ -118,7 +118,7 @@ class FortuneNotificationJobsTest {
         System.setProperty("kyudo.api.url", "http://127.0.0.1:1/")
         try {
             val (activity, page) = open(R.id.nav_fortune)
-            (page as FortuneFragment).reviewLogic.setOnGoogleCout(8)
+            (page as FortuneFragment).reviewLogic.setOnClickGoogleCount(8)
             val view = page.requireView()
             val changeLog = ShadowDialog.getLatestDialog()
             view.findViewById<View>(R.id.button_fortell).performClick(); idle()

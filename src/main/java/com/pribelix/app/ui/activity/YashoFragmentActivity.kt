@@ -61,9 +61,9 @@ class YashoFragmentActivity : AppCompatActivity() {
         }
         // The pager always gets exactly one page, holding the passed model.
         val dtoList = listOf(dto!!)
-        val pagerAdpter = YashoFragmentPagerAdapter(supportFragmentManager,dtoList)
+        val pagerAdapter = YashoFragmentPagerAdapter(supportFragmentManager,dtoList)
         binding.pager.apply {
-            adapter = pagerAdpter
+            adapter = pagerAdapter
             currentItem = position
         }
         binding.tabs.setupWithViewPager(binding.pager)

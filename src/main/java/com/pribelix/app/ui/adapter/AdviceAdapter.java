@@ -70,12 +70,12 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     if (viewHolder instanceof AdviceViewHolder) {
-      AdviceViewHolder viewHolder1 = (AdviceViewHolder) viewHolder;
+      AdviceViewHolder adviceViewHolder = (AdviceViewHolder) viewHolder;
       AdviceModel adviceModel = dataList.get(position);
-      viewHolder1.advice.setText(adviceModel.adviceText);
-      viewHolder1.expandAdvice.setText(adviceModel.adviceText);
-      viewHolder1.updated.setText(adviceModel.updated);
-      setTintColor(viewHolder1.done, isDone(adviceModel));
+      adviceViewHolder.advice.setText(adviceModel.adviceText);
+      adviceViewHolder.expandAdvice.setText(adviceModel.adviceText);
+      adviceViewHolder.updated.setText(adviceModel.updated);
+      setTintColor(adviceViewHolder.done, isDone(adviceModel));
     }
   }
 

@@ -127,7 +127,7 @@ class FortuneFragment : Fragment() {
   private fun onFortuneClick() {
     // The incremented count is written back to reviewLogic and passed to the review dialog.
     var onClickCount = reviewLogic.onClickGoogleCount
-    reviewLogic.setOnGoogleCout(++onClickCount)
+    reviewLogic.setOnClickGoogleCount(++onClickCount)
     reviewLogic.showFortuneReviewDialog(activity, onClickCount)
 
     // nextInt(163) returns 0..162. It only matters when no remote images are loaded.
@@ -225,8 +225,8 @@ class FortuneFragment : Fragment() {
    * false shows the loading state with the animation and hides the result image. true shows the
    * result and hides the animation.
    */
-  private fun kekkaVisible(isFirst: Boolean) {
-    if (!isFirst) {
+  private fun kekkaVisible(visible: Boolean) {
+    if (!visible) {
       binding.animImage.visibility = View.VISIBLE
       binding.message.visibility = View.VISIBLE
       binding.imageViewMato.visibility = View.GONE

@@ -25,7 +25,7 @@ class RecordFragment : Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<RecordViewModel>
 
-    private val recordVieModel by viewModels<RecordViewModel> { viewModelFactory }
+    private val recordViewModel by viewModels<RecordViewModel> { viewModelFactory }
 
     private lateinit var binding: FragmentRecordBinding
 
@@ -39,7 +39,7 @@ class RecordFragment : Fragment() {
         binding.recordList.adapter = GroupAdapter<GroupieViewHolder>().apply { add(recordSection) }
         // Observing with the view lifecycle drops the observer when the view is destroyed. A
         // recreated view registers a fresh one.
-        recordVieModel.recordModels.observe(this.viewLifecycleOwner, Observer { models ->
+        recordViewModel.recordModels.observe(this.viewLifecycleOwner, Observer { models ->
             recordSection.update(models)
         })
 
@@ -56,13 +56,13 @@ class RecordFragment : Fragment() {
 
         RecordType.from(type).let {
             // Throws if the date argument is missing. A missing type reads as 0, which is MONTH.
-            recordVieModel.getRecordModels(it, date!!)
+            recordViewModel.getRecordModels(it, date!!)
         }
 
     }
 
     /**
-     * Injection must happen here, before onCreate, because onCreate reads recordVieModel and its
+     * Injection must happen here, before onCreate, because onCreate reads recordViewModel and its
      * lazy factory is the injected field.
      */
     override fun onAttach(context: Context) {
