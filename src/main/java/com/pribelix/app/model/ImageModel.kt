@@ -1,5 +1,8 @@
 package com.pribelix.app.model
 
+import com.pribelix.app.data.remote.response.ImageItem
+import com.pribelix.app.data.remote.response.ImageResponse
+
 /**
  * Holds one image item; all four fields are non-null strings.
  */
@@ -9,3 +12,14 @@ data class ImageModel(
     val userUrl: String,
     val imageUrl: String
 )
+
+/**
+ * Keeps the response order; empty data gives an empty list.
+ */
+fun ImageResponse.toImageModels(): List<ImageModel> {
+    return this.data.map { it.toImageModel() }
+}
+
+fun ImageItem.toImageModel(): ImageModel {
+    return ImageModel(this.message, this.userName, this.userUrl, this.imageUrl)
+}
